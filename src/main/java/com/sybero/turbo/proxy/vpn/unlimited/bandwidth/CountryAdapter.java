@@ -1,0 +1,178 @@
+package com.sybero.turbo.proxy.vpn.unlimited.bandwidth;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.anchorfree.hydrasdk.api.data.Country;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for the country list. Row 0 is a blank hint entry, so each row sits one position after
+ * the matching index in the list passed in.
+ */
+public class CountryAdapter extends BaseAdapter implements ListAdapter {
+    TextView countryLabel;
+    List<Country> countries = new ArrayList<Country>();
+    private Context context;
+    ImageView flagIcon, lockIcon;
+
+    public CountryAdapter(List<Country> countries, Context context) {
+        this.context = context;
+        // A new list is built, so later changes to the caller's list do not show up here. A null
+        // list throws on addAll.
+        this.countries = new ArrayList<>();
+
+
+        //adding empty object to show dropdown hint
+        this.countries.add(new Country());
+
+        //adding other countries
+
+        this.countries.addAll(countries);
+    }
+
+
+    /**
+     * Maps a row position, given as a string, to a display name. It also sets the flag on the
+     * current row as a side effect, so getView must assign flagIcon and lockIcon before calling
+     * it. The label depends only on position, not on the Country stored there. Positions above
+     * "27" return an empty string and leave the image the recycled row already had.
+     */
+    public String getCountryName(String countryRandom) {
+        String CountryName = "";
+
+        if (countryRandom.equals("0")) {
+            CountryName = "Select Country";
+            flagIcon.setImageResource(R.drawable.flagblack);
+        } else if (countryRandom.equals("1")) {
+            CountryName = "Germany";
+            flagIcon.setImageResource(R.drawable.germany);
+        } else if (countryRandom.equals("2")) {
+            CountryName = "Norway";
+            flagIcon.setImageResource(R.drawable.norway);
+        } else if (countryRandom.equals("3")) {
+            CountryName = "Russia";
+            flagIcon.setImageResource(R.drawable.russia);
+        } else if (countryRandom.equals("4")) {
+            CountryName = "Hong Kong";
+            flagIcon.setImageResource(R.drawable.hong_kong);
+        } else if (countryRandom.equals("5")) {
+            CountryName = "Japan";
+            flagIcon.setImageResource(R.drawable.japan);
+        } else if (countryRandom.equals("6")) {
+            CountryName = "Denmark";
+            flagIcon.setImageResource(R.drawable.denmark);
+        } else if (countryRandom.equals("7")) {
+            CountryName = "France";
+            flagIcon.setImageResource(R.drawable.france);
+        } else if (countryRandom.equals("8")) {
+            CountryName = "Ukraine";
+            flagIcon.setImageResource(R.drawable.ukraine);
+            lockIcon.setVisibility(View.INVISIBLE);
+        } else if (countryRandom.equals("9")) {
+            CountryName = "Brazil";
+            flagIcon.setImageResource(R.drawable.brazil);
+        } else if (countryRandom.equals("10")) {
+            CountryName = "Sweden";
+            flagIcon.setImageResource(R.drawable.sweden);
+        } else if (countryRandom.equals("11")) {
+            CountryName = "Singapore";
+            flagIcon.setImageResource(R.drawable.singapore);
+        } else if (countryRandom.equals("12")) {
+            CountryName = "United Kingdom";
+        } else if (countryRandom.equals("13")) {
+            CountryName = "Indonesia";
+            flagIcon.setImageResource(R.drawable.indonezia);
+        } else if (countryRandom.equals("14")) {
+            CountryName = "Ireland";
+            flagIcon.setImageResource(R.drawable.ireland);
+        } else if (countryRandom.equals("15")) {
+            CountryName = "United States";
+            flagIcon.setImageResource(R.drawable.united_states);
+        } else if (countryRandom.equals("16")) {
+            CountryName = "Canada";
+            flagIcon.setImageResource(R.drawable.canada);
+        } else if (countryRandom.equals("17")) {
+            CountryName = "India";
+            flagIcon.setImageResource(R.drawable.india);
+        } else if (countryRandom.equals("18")) {
+            CountryName = "Switzerland";
+            flagIcon.setImageResource(R.drawable.switzerland);
+        } else if (countryRandom.equals("19")) {
+            CountryName = "Italy";
+            flagIcon.setImageResource(R.drawable.italy);
+        } else if (countryRandom.equals("20")) {
+            CountryName = "Mexico";
+            flagIcon.setImageResource(R.drawable.mexico);
+        } else if (countryRandom.equals("21")) {
+            CountryName = "Spain";
+            flagIcon.setImageResource(R.drawable.spain);
+        } else if (countryRandom.equals("22")) {
+            CountryName = "Argentina";
+            flagIcon.setImageResource(R.drawable.argentina);
+        } else if (countryRandom.equals("23")) {
+            CountryName = "Australia";
+            flagIcon.setImageResource(R.drawable.australia);
+        } else if (countryRandom.equals("24")) {
+            CountryName = "Czech Republic";
+            flagIcon.setImageResource(R.drawable.czech_republic);
+        } else if (countryRandom.equals("25")) {
+            CountryName = "Romania";
+            flagIcon.setImageResource(R.drawable.romania);
+        } else if (countryRandom.equals("26")) {
+            CountryName = "Netherlands";
+            flagIcon.setImageResource(R.drawable.netherlands);
+        } else if (countryRandom.equals("27")) {
+            CountryName = "Turkey";
+            flagIcon.setImageResource(R.drawable.turkey);
+        }
+        return CountryName;
+    }
+
+    @Override
+    public int getCount() {
+        return countries.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return countries.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    /**
+     * A recycled row is reused when one is passed in. countryLabel, flagIcon and lockIcon are
+     * reassigned on every call so that getCountryName writes into this row and no other.
+     */
+    @Override
+    public View getView(int position, View view, ViewGroup viewgroup) {
+        if (view == null) {
+            LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            // Inflating with a null parent means the root layout params from the XML are not
+            // applied.
+            view = layoutInflater.inflate(R.layout.cstm_list_countries, null);
+        }
+        countryLabel = (TextView) view.findViewById(R.id.txtCountry);
+        Country country = countries.get(position);
+
+        flagIcon = (ImageView) view.findViewById(R.id.logoIcon);
+        lockIcon = (ImageView) view.findViewById(R.id.lockimg);
+
+        country.getCountry();
+
+        countryLabel.setText(getCountryName(String.valueOf(position)));
+        return view;
+    }
+}
