@@ -23,7 +23,9 @@ import com.anchorfree.hydrasdk.api.ClientInfo;
 import com.anchorfree.hydrasdk.api.data.ServerCredentials;
 import com.anchorfree.hydrasdk.l;
 import com.anchorfree.hydrasdk.vpnservice.connectivity.NotificationConfig;
-import com.google.android.gms.ads.g_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -39,7 +41,7 @@ public class ConnectVPN extends AppCompatActivity implements AdapterView.OnItemS
     ViewFlipper viewFlipper;
     String country, position;
     boolean connected;
-    g_2 interstitialAd;
+    InterstitialAd interstitialAd;
 
     public ConnectVPN() {
         String[] countryNames = {"item 1", "item 2", "item 3"};
@@ -336,12 +338,12 @@ public class ConnectVPN extends AppCompatActivity implements AdapterView.OnItemS
         setContentView(R.layout.activity_connect_vpn);
 
         // create the interstitial ad
-        interstitialAd = new g_2(ConnectVPN.this);
-        interstitialAd.a(getString(R.string.intersitial_ad));
-        com.google.android.gms.ads.c_2 adrequest = new com.google.android.gms.ads.c_2.a_2().a();
-        interstitialAd.a(adrequest);
+        interstitialAd = new InterstitialAd(ConnectVPN.this);
+        interstitialAd.setAdUnitId(getString(R.string.intersitial_ad));
+        AdRequest adrequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adrequest);
         // Show the ad from the listener callback.
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void a() {
             }
@@ -349,7 +351,7 @@ public class ConnectVPN extends AppCompatActivity implements AdapterView.OnItemS
             @Override
             public void d() {
                 super.d();
-                interstitialAd.a();
+                interstitialAd.show();
             }
         });
 

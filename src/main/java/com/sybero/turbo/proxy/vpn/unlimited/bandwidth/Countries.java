@@ -19,7 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.anchorfree.hydrasdk.HydraSdk;
 import com.anchorfree.hydrasdk.a0.j;
 import com.anchorfree.hydrasdk.api.data.Country;
-import com.google.android.gms.ads.g_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.h_2;
 
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ public class Countries extends AppCompatActivity implements com.google.android.g
     ArrayList<String> countryNames = new ArrayList<String>();
     ProgressBar progressBar;
 
-    g_2 interstitialAd;
+    InterstitialAd interstitialAd;
 
 
     com.google.android.gms.ads.o.b_2 rewardedAd;
@@ -63,7 +65,7 @@ public class Countries extends AppCompatActivity implements com.google.android.g
 
     private void loadRewardedAd(){
         rewardedAd.a(getString(R.string.rewarded_video_ad),
-                new com.google.android.gms.ads.c_2.a_2().a());
+                new AdRequest.Builder().build());
     }
 
     // Returns the country name for a list position
@@ -163,12 +165,12 @@ public class Countries extends AppCompatActivity implements com.google.android.g
         }
         else if (position.equals("19")){
 
-            countryName = "Mexico";
+            countryName = "Italy";
 
         }
         else if (position.equals("20")){
 
-            countryName = "Italy";
+            countryName = "Mexico";
 
         }
         else if (position.equals("21")){
@@ -225,12 +227,12 @@ public class Countries extends AppCompatActivity implements com.google.android.g
 
 
         // create the interstitial ad
-        interstitialAd = new g_2(Countries.this);
-        interstitialAd.a(getString(R.string.intersitial_ad));
-        com.google.android.gms.ads.c_2 adrequest = new com.google.android.gms.ads.c_2.a_2().a();
-        interstitialAd.a(adrequest);
+        interstitialAd = new InterstitialAd(Countries.this);
+        interstitialAd.setAdUnitId(getString(R.string.intersitial_ad));
+        AdRequest adrequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adrequest);
         // Show the ad from the listener callback.
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void a() {
             }
@@ -238,7 +240,7 @@ public class Countries extends AppCompatActivity implements com.google.android.g
             @Override
             public void d() {
                 super.d();
-                interstitialAd.a();
+                interstitialAd.show();
             }
         });
 

@@ -45,9 +45,9 @@ public class IntroActivity extends AppCompatActivity {
         // Sets up the first page's dots before the listener can report a page change.
         addDots(0);
 
-        // The button states in b() apply only after the first page change, since the listener is
+        // The button states in onPageSelected() apply only after the first page change, since the listener is
         // not called for the page shown at start.
-        viewPager.a(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,14 +105,14 @@ public class IntroActivity extends AppCompatActivity {
 
     }
 
-    ViewPager.j pageChangeListener = new ViewPager.j() {
+    ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
 
             // Called for the newly selected page. currentPage drives the Next and Back buttons.
             addDots(position);
@@ -160,7 +160,7 @@ public class IntroActivity extends AppCompatActivity {
         }
 
         @Override
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };

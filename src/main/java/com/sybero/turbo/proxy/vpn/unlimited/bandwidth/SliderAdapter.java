@@ -81,7 +81,7 @@ public class SliderAdapter extends PagerAdapter {
 
     // removes the page view from the container
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // This uses the same cast, so changing the root view type of activity_slider_adapter
         // breaks both methods.
         container.removeView((RelativeLayout) object);

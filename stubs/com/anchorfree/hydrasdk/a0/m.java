@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the VPN SDK (its backend is a sign-in service and a server that commands VPN
+ * machines, neither served here): only what the app calls.
+ */
+package com.anchorfree.hydrasdk.a0;
+
+/** A network error. */
+public class m extends j {
+    public m(String message) {
+        super(message);
+    }
+}
