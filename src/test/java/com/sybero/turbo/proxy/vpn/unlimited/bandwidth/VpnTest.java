@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.anchorfree.hydrasdk.HydraSdk;
@@ -88,7 +90,7 @@ public class VpnTest {
         main.findViewById(R.id.btnContinue).performClick();
         Countries countries = (Countries) AppHost.next(main);
 
-        ((android.widget.ListView) countries.findViewById(R.id.listCountries)).performItemClick(null, 1, 0);
+        ((ListView) countries.findViewById(R.id.listCountries)).performItemClick(null, 1, 0);
         ConnectVPN connect = (ConnectVPN) AppHost.next(countries);
         connect.findViewById(R.id.connectBtn).performClick();
         AppHost.idle();
@@ -104,7 +106,7 @@ public class VpnTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("Country_Info", 0).edit()
                 .putString("country", "de").putString("position", "1").commit();
         ConnectVPN connect = (ConnectVPN) AppHost.open(
-                new android.content.Intent(RuntimeEnvironment.getApplication(), ConnectVPN.class));
+                new Intent(RuntimeEnvironment.getApplication(), ConnectVPN.class));
         TextView text = connect.findViewById(R.id.txtConnect);
         ImageView button = connect.findViewById(R.id.connectBtn);
 
@@ -125,7 +127,7 @@ public class VpnTest {
     public void connectWithNoCountryToastsTheError() throws Exception {
         AppHost.start(false);
         ConnectVPN connect = (ConnectVPN) AppHost.open(
-                new android.content.Intent(RuntimeEnvironment.getApplication(), ConnectVPN.class));
+                new Intent(RuntimeEnvironment.getApplication(), ConnectVPN.class));
         connect.findViewById(R.id.connectBtn).performClick();
         AppHost.idle();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("No name defined"));
