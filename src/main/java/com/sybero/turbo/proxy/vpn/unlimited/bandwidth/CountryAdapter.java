@@ -88,6 +88,7 @@ public class CountryAdapter extends BaseAdapter implements ListAdapter {
             flagIcon.setImageResource(R.drawable.singapore);
         } else if (countryRandom.equals("12")) {
             CountryName = "United Kingdom";
+            flagIcon.setImageResource(R.drawable.united_kingdom);
         } else if (countryRandom.equals("13")) {
             CountryName = "Indonesia";
             flagIcon.setImageResource(R.drawable.indonezia);

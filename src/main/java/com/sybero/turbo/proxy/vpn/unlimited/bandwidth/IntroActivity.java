@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 public class IntroActivity extends AppCompatActivity {
 
     ViewPager viewPager;
+    LinearLayout dotsLayout;
     SliderAdapter pagerAdapter;
     TextView[] dots;
     Button previousButton, nextButton, finishButton;
@@ -35,6 +37,7 @@ public class IntroActivity extends AppCompatActivity {
         setContentView(R.layout.activity_intro);
 
         viewPager = findViewById(R.id.slideViewPager);
+        dotsLayout = findViewById(R.id.dotsLayout);
 
         previousButton = findViewById(R.id.previousbtn);
         nextButton = findViewById(R.id.nextbtn);
@@ -89,13 +92,15 @@ public class IntroActivity extends AppCompatActivity {
     public void addDots(int position){
 
         dots = new TextView[3];
+        dotsLayout.removeAllViews();
 
         for (int i = 0 ; i < dots.length ; i++){
 
             dots[i] = new TextView(this);
             dots[i].setText(Html.fromHtml("&#8226;"));
             dots[i].setTextSize(35);
-            dots[i].setTextColor(getResources().getColor(R.color.colorAccent));
+            dots[i].setTextColor(getResources().getColor(R.color.colorInactive));
+            dotsLayout.addView(dots[i]);
 
         }
 
