@@ -264,14 +264,15 @@ public class ConnectVPN extends AppCompatActivity implements AdapterView.OnItemS
 
                 @Override
                 public void a(j error) {
+                    Toast.makeText(ConnectVPN.this, error.toString(), Toast.LENGTH_LONG).show();
                 }
             });
 
         } else {
 
 
-            // The flipper stands in for the button while connecting. The success callback hides it
-            // and shows the button again.
+            // The flipper stands in for the button while connecting. Either callback hides it and
+            // shows the button again.
             viewFlipper.startFlipping();
             connectButton.setVisibility(View.INVISIBLE);
             viewFlipper.setVisibility(View.VISIBLE);
@@ -287,6 +288,10 @@ public class ConnectVPN extends AppCompatActivity implements AdapterView.OnItemS
                         public void a(j error) {
 
                             Toast.makeText(ConnectVPN.this, error.toString(), Toast.LENGTH_LONG).show();
+
+                            viewFlipper.stopFlipping();
+                            viewFlipper.setVisibility(View.INVISIBLE);
+                            connectButton.setVisibility(View.VISIBLE);
 
                         }
 

@@ -13,6 +13,7 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -249,6 +250,9 @@ public class Countries extends AppCompatActivity implements com.google.android.g
             @Override
             public void a(j throwable) {
 
+                progressBar.setVisibility(View.INVISIBLE);
+                Toast.makeText(Countries.this, throwable.toString(), Toast.LENGTH_LONG).show();
+
             }
 
             @Override
@@ -399,5 +403,6 @@ public class Countries extends AppCompatActivity implements com.google.android.g
 
     @Override
     public void c(int i) {
+        progressBar.setVisibility(View.INVISIBLE);
     }
 }

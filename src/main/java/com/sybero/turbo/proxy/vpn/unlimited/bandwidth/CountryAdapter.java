@@ -170,6 +170,7 @@ public class CountryAdapter extends BaseAdapter implements ListAdapter {
 
         flagIcon = (ImageView) view.findViewById(R.id.logoIcon);
         lockIcon = (ImageView) view.findViewById(R.id.lockimg);
+        lockIcon.setVisibility(View.VISIBLE);
 
         country.getCountry();
 

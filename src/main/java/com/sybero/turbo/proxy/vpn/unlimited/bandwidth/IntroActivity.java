@@ -76,8 +76,10 @@ public class IntroActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // This activity is not finished, so Back from MainActivity returns to the intro.
+                // Brings back the MainActivity that started the intro and finishes the intro above
+                // it.
                 Intent intent = new Intent( IntroActivity.this, MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
 
             }

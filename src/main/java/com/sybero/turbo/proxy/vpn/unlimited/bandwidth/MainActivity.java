@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Turns an SDK error into a toast. Connectivity errors are checked first, then VPN errors by
-     * numeric code, then request errors by their cause.
+     * numeric code, then request errors by their cause or, with none, by their content.
      */
     public void handleError(Throwable throwable) {
 
@@ -126,10 +126,11 @@ public class MainActivity extends AppCompatActivity {
                     break;
             }
         } else {
-            // A request exception shows the captive portal text only when its cause is that type.
-            // Every other throwable returns here without a toast.
+            // A request exception with a cause shows the captive portal text only when its cause is
+            // that type. One without a cause is named by its content. Every other throwable returns
+            // here without a toast.
             boolean isRequestException = throwable instanceof com.anchorfree.hydrasdk.a0.c_2;
-            if (isRequestException) {
+            if (isRequestException && throwable.getCause() != null) {
                 if (throwable.getCause() instanceof com.anchorfree.hydrasdk.a0.f_2) {
                     message = "Captive portal detected";
                 } else {

@@ -1,5 +1,6 @@
 package com.sybero.turbo.proxy.vpn.unlimited.bandwidth;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -7,6 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -73,9 +75,13 @@ public class Menu extends AppCompatActivity {
     }
 
     public void rateusintent(View view) {
-        // The market URI points at this app's own package. startActivity throws
-        // ActivityNotFoundException if no installed app handles it.
+        // The market URI points at this app's own package. With no installed app to handle it, a
+        // toast says so.
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "No app store found", Toast.LENGTH_LONG).show();
+        }
     }
 }

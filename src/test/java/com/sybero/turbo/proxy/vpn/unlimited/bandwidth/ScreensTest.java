@@ -142,5 +142,9 @@ public class ScreensTest {
         Intent rate = shadowOf(menu).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=" + menu.getPackageName(), rate.getDataString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        menu.findViewById(R.id.rateus).performClick();
+        assertEquals("No app store found", ShadowToast.getTextOfLatestToast());
     }
 }

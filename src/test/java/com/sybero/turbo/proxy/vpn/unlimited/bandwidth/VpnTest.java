@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import com.anchorfree.hydrasdk.HydraSdk;
 import com.anchorfree.hydrasdk.a0.c_2;
@@ -73,7 +74,9 @@ public class VpnTest {
                 {new q(191), "Client traffic exceeded"},
                 {new q(1), "Error in Ghost Service"},
                 {new c_2("ERROR", new f_2()), "Captive portal detected"},
-                {new c_2("ERROR", null), "Unexpected error"},
+                {new c_2("ERROR", new IllegalStateException()), "Unexpected error"},
+                {new c_2("NOT_AUTHORIZED", null), "User unauthorized"},
+                {new c_2("ERROR", null), "Other error. Check RequestException constants"},
         };
         for (Object[] c : cases) {
             main.handleError((Throwable) c[0]);
@@ -132,5 +135,8 @@ public class VpnTest {
         AppHost.idle();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("No name defined"));
         assertFalse(HydraSdk.z());
+        ViewFlipper flipper = connect.findViewById(R.id.viewflipper);
+        assertFalse(flipper.isFlipping());
+        assertEquals(View.VISIBLE, connect.findViewById(R.id.connectBtn).getVisibility());
     }
 }
