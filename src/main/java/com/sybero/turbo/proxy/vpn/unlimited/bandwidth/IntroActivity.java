@@ -48,8 +48,8 @@ public class IntroActivity extends AppCompatActivity {
         // Sets up the first page's dots before the listener can report a page change.
         addDots(0);
 
-        // The button states in onPageSelected() apply only after the first page change, since the listener is
-        // not called for the page shown at start.
+        // The button states in onPageSelected() apply only after the first page change, since the
+        // listener is not called for the page shown at start.
         viewPager.addOnPageChangeListener(pageChangeListener);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
