@@ -12,15 +12,15 @@ class z implements o0 {
     /**
      * Holds the report's files; n() and p() read the first entry, so this array must not be empty.
      */
-    private final File[] a;
-    private final Map<String, String> b;
-    private final String c;
+    private final File[] files;
+    private final Map<String, String> headers;
+    private final String identifier;
 
     public z(String identifier, File[] files) {
-        this.a = files;
+        this.files = files;
         // Works on its own copy of the entries of p0.g.
-        this.b = new HashMap<String, String>(p0.g);
-        this.c = identifier;
+        this.headers = new HashMap<String, String>(p0.g);
+        this.identifier = identifier;
     }
 
     @Override
@@ -31,33 +31,33 @@ class z implements o0 {
     @Override
     public Map<String, String> l() {
         // Callers get a read-only view of this report's map.
-        return Collections.unmodifiableMap(b);
+        return Collections.unmodifiableMap(headers);
     }
 
     @Override
     public File[] m() {
-        return a;
+        return files;
     }
 
     @Override
     public String n() {
-        return a[0].getName();
+        return files[0].getName();
     }
 
     @Override
     public String o() {
-        return c;
+        return identifier;
     }
 
     @Override
     public File p() {
-        return a[0];
+        return files[0];
     }
 
     // Deletes every file belonging to this invalid report.
     @Override
     public void remove() {
-        for (File file : a) {
+        for (File file : files) {
             d.a.a.a.c_2.f()
                     .d("CrashlyticsCore", "Removing invalid report file at " + file.getPath());
             file.delete();
