@@ -165,11 +165,11 @@ public class CountryAdapter extends BaseAdapter implements ListAdapter {
             // applied.
             view = layoutInflater.inflate(R.layout.cstm_list_countries, null);
         }
-        countryLabel = (TextView) view.findViewById(R.id.txtCountry);
+        countryLabel = view.findViewById(R.id.txtCountry);
         Country country = countries.get(position);
 
-        flagIcon = (ImageView) view.findViewById(R.id.logoIcon);
-        lockIcon = (ImageView) view.findViewById(R.id.lockimg);
+        flagIcon = view.findViewById(R.id.logoIcon);
+        lockIcon = view.findViewById(R.id.lockimg);
         lockIcon.setVisibility(View.VISIBLE);
 
         country.getCountry();

@@ -40,7 +40,7 @@ import com.google.firebase.iid.InstanceIdResult;
  */
 public class MainActivity extends AppCompatActivity {
     Button continueButton;
-    com.google.android.gms.ads.AdView bannerAd;
+    AdView bannerAd;
     InterstitialAd interstitialAd;
 
     /**
@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
                 Toast.makeText(MainActivity.this, "Login Successful", Toast.LENGTH_LONG).show();
                 // The bar is looked up again because the one in onCreate is a local variable
                 // there.
-                ProgressBar bar = (ProgressBar) findViewById(R.id.bar);
+                ProgressBar bar = findViewById(R.id.bar);
                 bar.setVisibility(View.INVISIBLE);
                 continueButton.setVisibility(View.VISIBLE);
 
@@ -198,7 +198,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        final ProgressBar bar = (ProgressBar) findViewById(R.id.bar);
+        final ProgressBar bar = findViewById(R.id.bar);
 
         // The flag is cleared right after the intro starts, so the intro is shown only on the
         // first launch.
@@ -234,11 +234,11 @@ public class MainActivity extends AppCompatActivity {
                 });
 
 
-        continueButton = (Button) findViewById(R.id.btnContinue);
+        continueButton = findViewById(R.id.btnContinue);
         continueButton.setBackgroundResource(R.drawable.taptoconnect1);
 
 
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
         // With the toolbar set as the action bar, the menu from onCreateOptionsMenu appears in it.
         setSupportActionBar(mToolbar);
 
@@ -264,7 +264,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The banner is loaded with its own request, separate from the interstitial request above.
         MobileAds.a(this, getString(R.string.banner_ad_unit_id));
-        bannerAd = (AdView) findViewById(R.id.adView);
+        bannerAd = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.MobileAds;
  * interstitial setup.
  */
 public class Menu extends AppCompatActivity {
-    com.google.android.gms.ads.AdView bannerAd;
+    AdView bannerAd;
     InterstitialAd interstitialAd;
 
     @Override
@@ -34,8 +34,8 @@ public class Menu extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_menu);
 
-        TextView privacy = (TextView) findViewById(R.id.privacypolicy);
-        TextView rateus = (TextView) findViewById(R.id.rateus);
+        TextView privacy = findViewById(R.id.privacypolicy);
+        TextView rateus = findViewById(R.id.rateus);
 
 
 //############################################   Admob Setup   ##################################################################################
@@ -58,7 +58,7 @@ public class Menu extends AppCompatActivity {
 
 
         MobileAds.a(this, getString(R.string.banner_ad_unit_id));
-        bannerAd = (AdView) findViewById(R.id.adView);
+        bannerAd = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
