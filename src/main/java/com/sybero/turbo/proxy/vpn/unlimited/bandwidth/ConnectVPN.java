@@ -8,7 +8,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
@@ -27,8 +26,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.ArrayList;
-
 /**
  * Connect screen. It shows the region saved by Countries in the "Country_Info" preferences and
  * switches a VPN session on or off with one button.
@@ -44,8 +41,6 @@ public class ConnectVPN extends AppCompatActivity implements AdapterView.OnItemS
     InterstitialAd interstitialAd;
 
     public ConnectVPN() {
-        String[] countryNames = {"item 1", "item 2", "item 3"};
-        new ArrayList<String>();
         connected = false;
     }
 
@@ -362,7 +357,6 @@ public class ConnectVPN extends AppCompatActivity implements AdapterView.OnItemS
 
         connectText = findViewById(R.id.txtConnect);
         viewFlipper = findViewById(R.id.viewflipper);
-        RelativeLayout relativeLayout = findViewById(R.id.connectVpnLayout);
 
         // The SDK is set up before the listener below registers and before HydraSdk.z() is
         // queried.

@@ -47,10 +47,6 @@ public class Countries extends AppCompatActivity implements com.google.android.g
     int selectedPosition;
 
 
-    public Countries() {
-        new ArrayList<String>();
-    }
-
     /**
      * Builds a new rewarded ad each time, with this activity as its listener, and starts loading
      * it.
@@ -343,8 +339,6 @@ public class Countries extends AppCompatActivity implements com.google.android.g
                 TextView textView = findViewById(R.id.txtcoun);
                 textView.setVisibility(View.INVISIBLE);
 
-                // This local shadows the field but finds the same view.
-                ProgressBar progressBar = findViewById(R.id.pbar);
                 progressBar.setVisibility(View.INVISIBLE);
 
             }

@@ -166,13 +166,10 @@ public class CountryAdapter extends BaseAdapter implements ListAdapter {
             view = layoutInflater.inflate(R.layout.cstm_list_countries, null);
         }
         countryLabel = view.findViewById(R.id.txtCountry);
-        Country country = countries.get(position);
 
         flagIcon = view.findViewById(R.id.logoIcon);
         lockIcon = view.findViewById(R.id.lockimg);
         lockIcon.setVisibility(View.VISIBLE);
-
-        country.getCountry();
 
         countryLabel.setText(getCountryName(String.valueOf(position)));
         return view;

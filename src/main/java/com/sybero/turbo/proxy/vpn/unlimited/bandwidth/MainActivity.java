@@ -73,8 +73,6 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void a(User user) {
                 Toast.makeText(MainActivity.this, "Login Successful", Toast.LENGTH_LONG).show();
-                // The bar is looked up again because the one in onCreate is a local variable
-                // there.
                 ProgressBar bar = findViewById(R.id.bar);
                 bar.setVisibility(View.INVISIBLE);
                 continueButton.setVisibility(View.VISIBLE);
@@ -198,8 +196,6 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        final ProgressBar bar = findViewById(R.id.bar);
-
         // The flag is cleared right after the intro starts, so the intro is shown only on the
         // first launch.
         Thread thread = new Thread(new Runnable() {
@@ -248,7 +244,6 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.intersitial_ad));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener() {
             @Override
