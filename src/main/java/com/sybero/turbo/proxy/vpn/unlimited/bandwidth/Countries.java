@@ -258,8 +258,8 @@ public class Countries extends AppCompatActivity implements com.google.android.g
                 // country in both.
                 for (Country country: result) {
 
-                    String countryname = country.getCountry();
-                    countryNames.add(countryname);
+                    String countryName = country.getCountry();
+                    countryNames.add(countryName);
 
                 }
 
@@ -270,8 +270,8 @@ public class Countries extends AppCompatActivity implements com.google.android.g
 
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-                    public void onItemClick(AdapterView<?> parent, View arg1,
-                                            final int position, long arg3) {
+                    public void onItemClick(AdapterView<?> parent, View view,
+                                            final int position, long id) {
 
                         // Taps on row 0 are ignored.
                         if(position != 0){
@@ -396,7 +396,7 @@ public class Countries extends AppCompatActivity implements com.google.android.g
     }
 
     @Override
-    public void c(int i) {
+    public void c(int errorCode) {
         progressBar.setVisibility(View.INVISIBLE);
     }
 }

@@ -46,92 +46,92 @@ public class CountryAdapter extends BaseAdapter implements ListAdapter {
      * it. The label depends only on position, not on the Country stored there. Positions above
      * "27" return an empty string and leave the image the recycled row already had.
      */
-    public String getCountryName(String countryRandom) {
+    public String getCountryName(String position) {
         String CountryName = "";
 
-        if (countryRandom.equals("0")) {
+        if (position.equals("0")) {
             CountryName = "Select Country";
             flagIcon.setImageResource(R.drawable.flagblack);
-        } else if (countryRandom.equals("1")) {
+        } else if (position.equals("1")) {
             CountryName = "Germany";
             flagIcon.setImageResource(R.drawable.germany);
-        } else if (countryRandom.equals("2")) {
+        } else if (position.equals("2")) {
             CountryName = "Norway";
             flagIcon.setImageResource(R.drawable.norway);
-        } else if (countryRandom.equals("3")) {
+        } else if (position.equals("3")) {
             CountryName = "Russia";
             flagIcon.setImageResource(R.drawable.russia);
-        } else if (countryRandom.equals("4")) {
+        } else if (position.equals("4")) {
             CountryName = "Hong Kong";
             flagIcon.setImageResource(R.drawable.hong_kong);
-        } else if (countryRandom.equals("5")) {
+        } else if (position.equals("5")) {
             CountryName = "Japan";
             flagIcon.setImageResource(R.drawable.japan);
-        } else if (countryRandom.equals("6")) {
+        } else if (position.equals("6")) {
             CountryName = "Denmark";
             flagIcon.setImageResource(R.drawable.denmark);
-        } else if (countryRandom.equals("7")) {
+        } else if (position.equals("7")) {
             CountryName = "France";
             flagIcon.setImageResource(R.drawable.france);
-        } else if (countryRandom.equals("8")) {
+        } else if (position.equals("8")) {
             CountryName = "Ukraine";
             flagIcon.setImageResource(R.drawable.ukraine);
             lockIcon.setVisibility(View.INVISIBLE);
-        } else if (countryRandom.equals("9")) {
+        } else if (position.equals("9")) {
             CountryName = "Brazil";
             flagIcon.setImageResource(R.drawable.brazil);
-        } else if (countryRandom.equals("10")) {
+        } else if (position.equals("10")) {
             CountryName = "Sweden";
             flagIcon.setImageResource(R.drawable.sweden);
-        } else if (countryRandom.equals("11")) {
+        } else if (position.equals("11")) {
             CountryName = "Singapore";
             flagIcon.setImageResource(R.drawable.singapore);
-        } else if (countryRandom.equals("12")) {
+        } else if (position.equals("12")) {
             CountryName = "United Kingdom";
             flagIcon.setImageResource(R.drawable.united_kingdom);
-        } else if (countryRandom.equals("13")) {
+        } else if (position.equals("13")) {
             CountryName = "Indonesia";
             flagIcon.setImageResource(R.drawable.indonezia);
-        } else if (countryRandom.equals("14")) {
+        } else if (position.equals("14")) {
             CountryName = "Ireland";
             flagIcon.setImageResource(R.drawable.ireland);
-        } else if (countryRandom.equals("15")) {
+        } else if (position.equals("15")) {
             CountryName = "United States";
             flagIcon.setImageResource(R.drawable.united_states);
-        } else if (countryRandom.equals("16")) {
+        } else if (position.equals("16")) {
             CountryName = "Canada";
             flagIcon.setImageResource(R.drawable.canada);
-        } else if (countryRandom.equals("17")) {
+        } else if (position.equals("17")) {
             CountryName = "India";
             flagIcon.setImageResource(R.drawable.india);
-        } else if (countryRandom.equals("18")) {
+        } else if (position.equals("18")) {
             CountryName = "Switzerland";
             flagIcon.setImageResource(R.drawable.switzerland);
-        } else if (countryRandom.equals("19")) {
+        } else if (position.equals("19")) {
             CountryName = "Italy";
             flagIcon.setImageResource(R.drawable.italy);
-        } else if (countryRandom.equals("20")) {
+        } else if (position.equals("20")) {
             CountryName = "Mexico";
             flagIcon.setImageResource(R.drawable.mexico);
-        } else if (countryRandom.equals("21")) {
+        } else if (position.equals("21")) {
             CountryName = "Spain";
             flagIcon.setImageResource(R.drawable.spain);
-        } else if (countryRandom.equals("22")) {
+        } else if (position.equals("22")) {
             CountryName = "Argentina";
             flagIcon.setImageResource(R.drawable.argentina);
-        } else if (countryRandom.equals("23")) {
+        } else if (position.equals("23")) {
             CountryName = "Australia";
             flagIcon.setImageResource(R.drawable.australia);
-        } else if (countryRandom.equals("24")) {
+        } else if (position.equals("24")) {
             CountryName = "Czech Republic";
             flagIcon.setImageResource(R.drawable.czech_republic);
-        } else if (countryRandom.equals("25")) {
+        } else if (position.equals("25")) {
             CountryName = "Romania";
             flagIcon.setImageResource(R.drawable.romania);
-        } else if (countryRandom.equals("26")) {
+        } else if (position.equals("26")) {
             CountryName = "Netherlands";
             flagIcon.setImageResource(R.drawable.netherlands);
-        } else if (countryRandom.equals("27")) {
+        } else if (position.equals("27")) {
             CountryName = "Turkey";
             flagIcon.setImageResource(R.drawable.turkey);
         }

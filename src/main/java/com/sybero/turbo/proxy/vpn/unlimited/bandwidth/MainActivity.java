@@ -104,9 +104,9 @@ public class MainActivity extends AppCompatActivity {
         if (throwable instanceof m) {
             message = "Check internet connection";
         } else if (throwable instanceof q) {
-            q pe = (q) throwable;
+            q vpnException = (q) throwable;
             // Any code not listed falls through to the generic service message.
-            switch (pe.a()) {
+            switch (vpnException.a()) {
                 case -7:
                     message = "User canceled to grant vpn permissions";
                     break;
@@ -138,8 +138,9 @@ public class MainActivity extends AppCompatActivity {
                 if (!isRequestException) {
                     return;
                 }
-                com.anchorfree.hydrasdk.a0.c_2 re = (com.anchorfree.hydrasdk.a0.c_2) throwable;
-                switch (re.b()) {
+                com.anchorfree.hydrasdk.a0.c_2 requestException =
+                        (com.anchorfree.hydrasdk.a0.c_2) throwable;
+                switch (requestException.b()) {
                     case "NOT_AUTHORIZED":
                         message = "User unauthorized";
                         break;
