@@ -369,8 +369,8 @@ public class ConnectVPN extends AppCompatActivity implements AdapterView.OnItemS
             }
         });
 
-        // Same file and keys that Countries writes. Mode 0 is MODE_PRIVATE.
-        SharedPreferences preferences = getSharedPreferences("Country_Info", 0);
+        // Same file and keys that Countries writes.
+        SharedPreferences preferences = getSharedPreferences("Country_Info", MODE_PRIVATE);
 
         country = preferences.getString("country","No name defined");
         // With no saved position, "0" makes updateRegion show "Select Region".

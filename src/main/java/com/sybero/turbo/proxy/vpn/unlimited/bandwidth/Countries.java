@@ -320,7 +320,7 @@ public class Countries extends AppCompatActivity implements com.google.android.g
                              String countryName = countryNames.get(position-1);
 
                              Intent intent = new Intent(Countries.this, ConnectVPN.class);
-                             SharedPreferences sharedPreference= getApplicationContext().getSharedPreferences("Country_Info", 0);
+                             SharedPreferences sharedPreference= getApplicationContext().getSharedPreferences("Country_Info", MODE_PRIVATE);
                              SharedPreferences.Editor editor = sharedPreference.edit();
                              editor.putString("country",countryName);
                              // Stored as a string because ConnectVPN compares it as text in
@@ -351,7 +351,7 @@ public class Countries extends AppCompatActivity implements com.google.android.g
         // Reward callback. It uses the same N - 1 offset as a direct tap on a free row.
         String countryName = countryNames.get(selectedPosition-1);
 
-        SharedPreferences sharedPreference= getApplicationContext().getSharedPreferences("Country_Info", 0);
+        SharedPreferences sharedPreference= getApplicationContext().getSharedPreferences("Country_Info", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreference.edit();
         editor.putString("country",countryName);
         editor.putString("position",String.valueOf(selectedPosition));
